@@ -748,6 +748,7 @@ public class UnityApi {
         String videoId = sp.getStringValue("video_position_id", Constants.DefaultConfigValue.VIDEO_POSITION_ID);
         AdParams.Builder builder = new AdParams.Builder(videoId);//videoId
         mVivoVideoAd = new UnifiedVivoRewardVideoAd(mActivity, builder.build(), rewardVideoAdListener);//videoId
+        mVivoVideoAd.setMediaListener(mediaListener);
         mVivoVideoAd.loadAd();//请求广告
     }
 
