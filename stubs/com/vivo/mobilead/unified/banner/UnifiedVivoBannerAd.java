@@ -11,17 +11,13 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 public class UnifiedVivoBannerAd extends BaseAd {
 
     private final Activity activity;
-    private final UnifiedVivoBannerAdListener listener;
+    private final UnifiedVivoBannerAdListener bannerListener;
     private boolean destroyed;
 
     public UnifiedVivoBannerAd(Activity activity, AdParams adParams, UnifiedVivoBannerAdListener listener) {
-        super(adParams);
+        super(adParams, null);
         this.activity = activity;
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        load();
+        this.bannerListener = listener;
     }
 
     public void destroy() {
@@ -31,14 +27,14 @@ public class UnifiedVivoBannerAd extends BaseAd {
     @Override
     protected void onReady() {
         if (!destroyed) {
-            listener.onAdReady(placeholder(activity, Color.rgb(0xE6, 0x51, 0x00)));
+            bannerListener.onAdReady(placeholder(activity, Color.rgb(0xE6, 0x51, 0x00)));
         }
     }
 
     @Override
     protected void onFailed(VivoAdError error) {
         if (!destroyed) {
-            listener.onAdFailed(error);
+            bannerListener.onAdFailed(error);
         }
     }
 }

@@ -15,19 +15,22 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.vivo.mobilead.manager.VivoAdManager;
+import com.vivo.mobilead.unified.base.callback.MediaListener;
 
-public abstract class BaseAd {
+public class BaseAd {
 
-    protected static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final AdParams adParams;
+    protected final UnifiedAdListener listener;
     private boolean ready;
 
-    protected BaseAd(AdParams adParams) {
+    protected BaseAd(AdParams adParams, UnifiedAdListener listener) {
         this.adParams = adParams;
+        this.listener = listener;
     }
 
-    protected void load() {
+    public void loadAd() {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
@@ -43,6 +46,14 @@ public abstract class BaseAd {
         });
     }
 
+    protected void onReady() {
+        listener.onAdReady();
+    }
+
+    protected void onFailed(VivoAdError error) {
+        listener.onAdFailed(error);
+    }
+
     /**
      * Whether the ad is ready to show; it is no longer ready after.
      */
@@ -50,6 +61,31 @@ public abstract class BaseAd {
         boolean wasReady = ready;
         ready = false;
         return wasReady;
+    }
+
+    /**
+     * Shows a ready ad: onAdShow, a video's start and completion, onPlayed, then onAdClose as the
+     * player closing it.
+     */
+    protected void play(final MediaListener media) {
+        if (!takeReady()) {
+            return;
+        }
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdShow();
+                if (media != null) {
+                    media.onVideoStart();
+                    media.onVideoCompletion();
+                }
+                onPlayed();
+                listener.onAdClose();
+            }
+        });
+    }
+
+    protected void onPlayed() {
     }
 
     /**
@@ -64,8 +100,4 @@ public abstract class BaseAd {
         view.setPadding(24, 16, 24, 16);
         return view;
     }
-
-    protected abstract void onReady();
-
-    protected abstract void onFailed(VivoAdError error);
 }

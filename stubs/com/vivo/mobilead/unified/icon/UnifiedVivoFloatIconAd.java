@@ -8,19 +8,11 @@ import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.BaseAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoFloatIconAd extends BaseAd {
 
-    private final UnifiedVivoFloatIconAdListener listener;
-
     public UnifiedVivoFloatIconAd(Activity activity, AdParams adParams, UnifiedVivoFloatIconAdListener listener) {
-        super(adParams);
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        load();
+        super(adParams, listener);
     }
 
     public void showAd(Activity activity) {
@@ -30,15 +22,5 @@ public class UnifiedVivoFloatIconAd extends BaseAd {
         activity.addContentView(placeholder(activity, Color.rgb(0x6A, 0x1B, 0x9A)), new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         listener.onAdShow();
-    }
-
-    @Override
-    protected void onReady() {
-        listener.onAdReady();
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 }

@@ -1,16 +1,7 @@
 /* Stand-in of the vivo ad SDK (an ad service is not rebuilt): a float icon's events. */
 package com.vivo.mobilead.unified.icon;
 
-import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.UnifiedAdListener;
 
-public interface UnifiedVivoFloatIconAdListener {
-    void onAdReady();
-
-    void onAdFailed(VivoAdError vivoAdError);
-
-    void onAdClick();
-
-    void onAdShow();
-
-    void onAdClose();
+public interface UnifiedVivoFloatIconAdListener extends UnifiedAdListener {
 }
