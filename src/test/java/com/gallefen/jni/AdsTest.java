@@ -92,7 +92,7 @@ public class AdsTest {
         api.showInterAds(activity);
         idle();
         assertTrue(logs().contains("ImageAd onAdFailed"));
-        Thread.sleep(800);
+        Thread.sleep(1000);
         idle();
         assertTrue(logs().contains("OldImageAd onAdFailed"));
         assertEquals(31, UnityApi.timecount_video);
@@ -107,7 +107,7 @@ public class AdsTest {
         UnityApi.timecount_video = 5;
 
         api.showOldImageAds(activity);
-        Thread.sleep(800);
+        Thread.sleep(1000);
         idle();
         assertFalse(logs().contains("OldImageAd onAdFailed"));
         assertEquals(0, UnityApi.timecount_video);

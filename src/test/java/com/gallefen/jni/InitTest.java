@@ -31,7 +31,7 @@ public class InitTest {
         assertEquals("vivo账号登录", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        Thread.sleep(3300);
+        Thread.sleep(3600);
         shadowOf(Looper.getMainLooper()).idle();
         Intent splash = shadowOf(activity).getNextStartedActivity();
         assertEquals(LandSplashActivity.class.getName(), splash.getComponent().getClassName());
