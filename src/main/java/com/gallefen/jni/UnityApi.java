@@ -177,8 +177,8 @@ public class UnityApi {
      * 些接口只能在Activity调用，或者传递Activity
      */
     public void loginVivoAccount() {
-        // mUid holds the auth token from the last login callback. Non-empty means logged in, so a
-        // second login attempt only shows a toast.
+        // mUid holds the auth token from the last login callback, cleared at logout. Non-empty means
+        // logged in, so a second login attempt only shows a toast.
         if (!TextUtils.isEmpty(mUid)) {
             Toast.makeText(mActivity, "已登录成功，禁止重复登录", Toast.LENGTH_SHORT).show();
             return;
@@ -202,6 +202,7 @@ public class UnityApi {
 
         @Override
         public void onVivoAccountLogout(int restultCode) {
+            mUid = "";
         }
 
         @Override
@@ -943,6 +944,7 @@ public class UnityApi {
         try {
             is = mActivity.getAssets().open(path);
             asset = getString(is);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
