@@ -165,7 +165,7 @@ public class UnityApi {
         // after init.
         new Timer(true).schedule(timerTask, 2000, 1 * 1000);
 
-        VivoUnionSDK.registerAccountCallback(mActivity, mAcccountCallback);
+        VivoUnionSDK.registerAccountCallback(mActivity, mAccountCallback);
         loginVivoAccount();
         /**请求视频广告*/
         requestVideoAd(mActivity.getCurrentFocus());
@@ -188,7 +188,7 @@ public class UnityApi {
 
     /********************************************************加华丽分割线  vivo SDK********************************************************/
 
-    private VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {
+    private VivoAccountCallback mAccountCallback = new VivoAccountCallback() {
 
         @Override
         public void onVivoAccountLogin(String openId, String authToken, String userName) {
@@ -201,7 +201,7 @@ public class UnityApi {
         }
 
         @Override
-        public void onVivoAccountLogout(int restultCode) {
+        public void onVivoAccountLogout(int resultCode) {
             mUid = "";
         }
 
