@@ -623,8 +623,8 @@ public class UnityApi {
                     // Timer thread. The ad object is therefore created off the UI thread.
                     TimerTask task = new TimerTask() {
                         public void run() {
-                            AdParams.Builder adParams = new AdParams.Builder(FileUtil.from().getInterstitialId());
-                            mVivoInterstitialAd = new UnifiedVivoInterstitialAd(ttActivity, adParams.build(), mIAdListener);
+                            AdParams.Builder builder = new AdParams.Builder(FileUtil.from().getInterstitialId());
+                            mVivoInterstitialAd = new UnifiedVivoInterstitialAd(ttActivity, builder.build(), mIAdListener);
                             mVivoInterstitialAd.loadAd();
                         }
                     };
