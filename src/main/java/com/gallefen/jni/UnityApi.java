@@ -926,8 +926,7 @@ public class UnityApi {
                 } catch (InterruptedException e) {
                 }
                 Log.d("DataLoader", "预加载开始");
-                String loadHtml = initAssets("privacy.html");
-                return loadHtml;
+                return initAssets("privacy.html");
             }
         });
         Intent intent = new Intent(mActivity, PolicyActivity.class);
