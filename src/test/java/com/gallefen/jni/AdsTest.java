@@ -92,8 +92,10 @@ public class AdsTest {
         api.showInterAds(activity);
         idle();
         assertTrue(logs().contains("ImageAd onAdFailed"));
-        Thread.sleep(1000);
-        idle();
+        for (int i = 0; i < 100 && !logs().contains("OldImageAd onAdFailed"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
         assertTrue(logs().contains("OldImageAd onAdFailed"));
         assertEquals(31, UnityApi.timecount_video);
     }
@@ -107,8 +109,10 @@ public class AdsTest {
         UnityApi.timecount_video = 5;
 
         api.showOldImageAds(activity);
-        Thread.sleep(1000);
-        idle();
+        for (int i = 0; i < 100 && UnityApi.timecount_video != 0; i++) {
+            Thread.sleep(100);
+            idle();
+        }
         assertFalse(logs().contains("OldImageAd onAdFailed"));
         assertEquals(0, UnityApi.timecount_video);
         assertEquals(View.VISIBLE, container.getVisibility());

@@ -1,7 +1,6 @@
 package com.gallefen.jni;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,16 +23,21 @@ public class InitTest {
 
     @Test
     public void initSetsUpLoginThenSplashAndCounter() throws Exception {
+        long start = System.nanoTime();
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
 
         assertTrue(activity.getSharedPreferences("preferences", Context.MODE_PRIVATE).getBoolean("isFirstUse", false));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) != 0);
         assertEquals("vivo账号登录", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
-        assertNull(shadowOf(activity).getNextStartedActivity());
 
-        Thread.sleep(3600);
+        // Polled, as a slow machine may take longer than the 3 s delay to set the activity up.
+        Intent splash = null;
+        for (int i = 0; splash == null && i < 100; i++) {
+            Thread.sleep(100);
+            splash = shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue(System.nanoTime() - start >= 3_000_000_000L);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent splash = shadowOf(activity).getNextStartedActivity();
         assertEquals(LandSplashActivity.class.getName(), splash.getComponent().getClassName());
         assertTrue(UnityApi.timecount_video > 0);
     }

@@ -2,7 +2,6 @@ package com.gallefen.jni;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,15 +69,14 @@ public class PrivacyTest {
 
     @Test
     public void privacyLinkShowsPrivacyHtmlOnceLoaded() throws Exception {
+        long start = System.nanoTime();
         dialog.findViewById(R.id.tv_privacy).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PolicyActivity.class.getName(), intent.getComponent().getClassName());
         PolicyActivity page = Robolectric.buildActivity(PolicyActivity.class, intent).setup().get();
-        assertNull(shadowOf(webView(page)).getLastLoadDataWithBaseURL());
 
-        Thread.sleep(1500);
-        shadowOf(Looper.getMainLooper()).idle();
-        String html = shadowOf(webView(page)).getLastLoadDataWithBaseURL().data;
+        String html = loadedData(page);
+        assertTrue(System.nanoTime() - start >= 1_000_000_000L);
         assertEquals(api.getString(activity.getAssets().open("privacy.html")), html);
         assertTrue(html.contains("<h2>隐私政策</h2>"));
     }
@@ -91,13 +89,20 @@ public class PrivacyTest {
                 return api.initAssets("missing.html");
             }
         });
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
         PolicyActivity page = Robolectric.buildActivity(PolicyActivity.class,
                 new Intent(activity, PolicyActivity.class).putExtra("preLoaderId", loadId)).setup().get();
 
         assertFalse(page.isFinishing());
-        assertEquals("", shadowOf(webView(page)).getLastLoadDataWithBaseURL().data);
+        assertEquals("", loadedData(page));
+    }
+
+    /** Waits, up to 10 s, for the page that DataLoader reads on its own thread. */
+    private static String loadedData(Activity page) throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(webView(page)).getLastLoadDataWithBaseURL() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shadowOf(webView(page)).getLastLoadDataWithBaseURL().data;
     }
 
     private static WebView webView(Activity page) {
